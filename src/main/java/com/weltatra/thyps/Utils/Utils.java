@@ -56,8 +56,8 @@ public class Utils {
     /**
      * Tags are dropped and entities decoded, so "<b>a&amp;b</b>" becomes "a&b".
      */
-    public static String stripHtml(String string){
-        return Html.fromHtml(string).toString();
+    public static String stripHtml(String html){
+        return Html.fromHtml(html).toString();
     }
 
 }
